@@ -37,7 +37,7 @@ import java.util.Collections;
 
 import org.json.JSONException;
 
-import helpers.CryptoHelper;
+import crypto.CryptoHelper;
 import listeners.DialogCancelListener;
 import telnevio.xc.tmdb.BackupActivity;
 import telnevio.xc.tmdb.LanguagePickerActivity;
@@ -299,7 +299,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
             // An empty url field means the URL is assembled here; otherwise the entry's own URL is
             // used as is. A missing key throws JSONException, which ends the method at that point.
             if (playStreamEPGActivity.entries.getJSONObject(i).getString(urlKey).equals("")) {
-                String encryptedBaseUrl = CryptoHelper.getInstance().decrypt(Array.get(MenuClickListener.encodedStrings, 11).toString(), "");
+                String encryptedBaseUrl = CryptoHelper.getInstance().getString(Array.get(MenuClickListener.encodedStrings, 11).toString(), "");
                 String baseUrl = Encrypt.decode(encryptedBaseUrl);
                 String streamPath = Array.get(MenuClickListener.encodedStrings, 12).toString();
                 String protocol = Array.get(MenuClickListener.encodedStrings, 13).toString();
@@ -320,9 +320,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
             if (!previousUrl.equals(playStreamEPGActivity.currentUrl)) {
                 // The decrypted setting picks the opener. If it matches neither value, no stream
                 // is opened, but the titles below are still updated.
-                if (CryptoHelper.getInstance().decrypt(channelType, portsType).equals(portsType)) {
+                if (CryptoHelper.getInstance().getString(channelType, portsType).equals(portsType)) {
                     playStreamEPGActivity.openStream(playStreamEPGActivity.currentUrl);
-                } else if (CryptoHelper.getInstance().decrypt(channelType, portsType).equals(Array.get(MenuClickListener.encodedStrings, 16).toString())) {
+                } else if (CryptoHelper.getInstance().getString(channelType, portsType).equals(Array.get(MenuClickListener.encodedStrings, 16).toString())) {
                     playStreamEPGActivity.openStreamFallback(playStreamEPGActivity.currentUrl);
                 }
             }
@@ -333,13 +333,13 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
             // If the setting is neither slot 17 nor `ports`, the entry's name value becomes
             // pendingUrl, but only when the setting equals slot 18. If it is either of those two
             // values, EPG data for the current title is shown, but only when compareKey returns 0.
-            if (!CryptoHelper.getInstance().decrypt(streamUrlKey, ports).equals(ports) && !CryptoHelper.getInstance().decrypt(streamUrlKey, ports).equals(Array.get(MenuClickListener.encodedStrings, 17).toString())) {
-                if (CryptoHelper.getInstance().decrypt(streamUrlKey, ports).equals(Array.get(MenuClickListener.encodedStrings, 18).toString())) {
+            if (!CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(ports) && !CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(Array.get(MenuClickListener.encodedStrings, 17).toString())) {
+                if (CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(Array.get(MenuClickListener.encodedStrings, 18).toString())) {
                     String streamUrl = playStreamEPGActivity.entries.getJSONObject(i).getString(nameKey);
                     playStreamEPGActivity.pendingUrl = streamUrl;
                     playStreamEPGActivity.play();
                 }
-            } else if (CryptoHelper.getInstance().compareKey(Array.get(MenuClickListener.encodedStrings, 19).toString()) == 0) {
+            } else if (CryptoHelper.getInstance().getInt(Array.get(MenuClickListener.encodedStrings, 19).toString()) == 0) {
                 String epgData = playStreamEPGActivity.epgSource.fetchEpg(playStreamEPGActivity.currentTitle);
                 String windowTitle = Array.get(MenuClickListener.encodedStrings, 20).toString();
                 playStreamEPGActivity.showEpg(epgData, windowTitle);
@@ -374,7 +374,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     // The branches for slots 94, 100 and 102 all open DialogFragmentB. They differ
                     // only in the value stored under slot 95, which is stored before the fragment
                     // is created.
-                    CryptoHelper.getInstance().store(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 96).toString());
+                    CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 96).toString());
                     androidx.fragment.app.I_2 fragmentManager2 = oRPlayerMainActivity.fragmentHost.b();
                     oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager2);
                     oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentB());
@@ -403,14 +403,14 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     oRPlayerMainActivity.transaction.d(false);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 100).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    CryptoHelper.getInstance().store(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 101).toString());
+                    CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 101).toString());
                     androidx.fragment.app.I_2 fragmentManager5 = oRPlayerMainActivity.fragmentHost.b();
                     oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager5);
                     oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentB());
                     oRPlayerMainActivity.transaction.d(false);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 102).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    CryptoHelper.getInstance().store(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 103).toString());
+                    CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 103).toString());
                     androidx.fragment.app.I_2 fragmentManager6 = oRPlayerMainActivity.fragmentHost.b();
                     oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager6);
                     oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentB());
@@ -594,7 +594,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         } else if (settingsMenuActivity.prefs.getString(Array.get(MenuClickListener.encodedStrings, 36).toString(), null)
                                 .equals(Array.get(MenuClickListener.encodedStrings, 37).toString())) {
                             String expiryValue = settingsMenuActivity.prefs.getString(playlistExpiryKey, null);
-                            SharedPreferences sharedPrefs = Methods.sharedPrefs;
+                            SharedPreferences sharedPrefs = Methods.preferences;
                             // The stored value is treated as seconds and multiplied to
                             // milliseconds, so "1700000000" becomes 1700000000000. Non-numeric
                             // text throws NumberFormatException, which is not caught here.
@@ -901,7 +901,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                     StringBuilder ipLabelBuilder = new StringBuilder()
                                             .append(settingsMenuActivity.getString(2132018179))
                                             .append(Array.get(MenuClickListener.encodedStrings, 64).toString());
-                                    SharedPreferences sharedPrefs = Methods.sharedPrefs;
+                                    SharedPreferences sharedPrefs = Methods.preferences;
                                     String ipAddress;
                                     // first non-loopback address without an IPv6 colon, else ""
                                     search:

@@ -1,0 +1,7 @@
+package telnevio.xc.tmdb;
+
+import android.app.Activity;
+
+/** A screen that is only started; it shows nothing of its own yet. */
+public class UsersHistoryActivity extends Activity {
+}
