@@ -1,0 +1,7 @@
+package callback;
+
+import org.json.JSONObject;
+
+public interface ResultCallback {
+    void onJsonResponse(JSONObject object, String tag);
+}
