@@ -1,6 +1,7 @@
 package telnevio.xc.tmdb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class SettingsMenuTest {
         assertEquals(OTRServices.class.getName(), shadowOf(activity).getNextStoppedService().getComponent().getClassName());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!alert.isShowing());
+        assertFalse(alert.isShowing());
     }
 
     @Test
