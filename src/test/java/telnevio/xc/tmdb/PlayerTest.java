@@ -2,6 +2,7 @@ package telnevio.xc.tmdb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,11 @@ public class PlayerTest {
     @Test
     public void aTapPlaysTheChannelAndShowsItsNameAndProgrammes() throws Exception {
         start();
+        ListView list = activity.findViewById(R.id.player_channels);
+        int[] where = new int[2];
+        list.getLocationInWindow(where);
+        assertTrue(list.getHeight() > 0);
+        assertTrue(where[1] < activity.getWindow().getDecorView().getHeight());
         tap(0);
         assertEquals("http://127.0.0.1:9/news.ts", playing());
         assertEquals("News HD", ((TextView) activity.findViewById(R.id.player_title)).getText().toString());
