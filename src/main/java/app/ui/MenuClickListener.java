@@ -381,12 +381,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     oRPlayerMainActivity.transaction.d(false);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 97).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    // addFlags changes the intent after the first startActivity call. The first
-                    // launch therefore carries no flags, and the second carries
-                    // FLAG_ACTIVITY_CLEAR_TOP. The same pattern appears in the other two activity
-                    // branches.
+                    // The screen is started once, with FLAG_ACTIVITY_CLEAR_TOP. The same pattern
+                    // appears in the other two activity branches.
                     Intent intent = new Intent(oRPlayerMainActivity, (Class<?>) EPGActivityXMLTV.class);
-                    oRPlayerMainActivity.startActivity(intent);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     oRPlayerMainActivity.startActivity(intent);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 98).toString())) {
@@ -418,13 +415,11 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 104).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     Intent intent2 = new Intent(oRPlayerMainActivity, (Class<?>) UsersHistoryActivity.class);
-                    oRPlayerMainActivity.startActivity(intent2);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     oRPlayerMainActivity.startActivity(intent2);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 105).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     Intent intent3 = new Intent(oRPlayerMainActivity, (Class<?>) SettingsMenuActivity.class);
-                    oRPlayerMainActivity.startActivity(intent3);
                     intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     oRPlayerMainActivity.startActivity(intent3);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 106).toString())) {

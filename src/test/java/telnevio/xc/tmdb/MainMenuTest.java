@@ -1,6 +1,7 @@
 package telnevio.xc.tmdb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,16 +62,15 @@ public class MainMenuTest {
     }
 
     @Test
-    public void screenItemsStartTheirScreenTwiceTheSecondWithClearTop() {
+    public void screenItemsStartTheirScreenOnceWithClearTop() {
         String[][] screens = {{"2", EPGActivityXMLTV.class.getName()}, {"7", UsersHistoryActivity.class.getName()},
                 {"8", SettingsMenuActivity.class.getName()}};
         for (String[] item : screens) {
             tap(Integer.parseInt(item[0]));
-            Intent first = shadowOf(activity).getNextStartedActivity();
-            Intent second = shadowOf(activity).getNextStartedActivity();
-            assertEquals(item[1], first.getComponent().getClassName());
-            assertEquals(item[1], second.getComponent().getClassName());
-            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, second.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(item[1], started.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 
