@@ -171,6 +171,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
     public ArrayList primaryList;
     public ArrayList secondaryList;
     public final AppReceiver localReceiver;
+    public boolean localReceiverRegistered;
 
     static {
         // Everything below must stay in this order. STRINGS is assigned only after the table is
@@ -955,8 +956,8 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
             new LoadTask(this, null).execute(new Void[0]);
         }
         // This pref must exist, or the equals call throws. pauseAd, onResume and onDestroy test
-        // the same key before touching adView.
-        if (this.preferences.getString(Array.get(STRINGS, 77).toString(), null).equals(enabledValue)) {
+        // the same key before touching adView, which is made once and kept across resumes.
+        if (this.preferences.getString(Array.get(STRINGS, 77).toString(), null).equals(enabledValue) && adView == null) {
             Log.d(Array.get(STRINGS, 9).toString(),
                     Array.get(STRINGS, 78).toString());
             adContainer.setVisibility(0);
@@ -1535,7 +1536,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         // throws.
         unregisterReceiver(receiver);
         BroadcastReceiver localReceiver = this.localReceiver;
-        if (localReceiver.isOrderedBroadcast()) {
+        if (localReceiverRegistered) {
             d0.c_2.a(this).d(localReceiver);
         }
         CategoriesActivity activity = this.activity;
@@ -1607,8 +1608,9 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         getBaseContext().getResources()
                 .updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
         BroadcastReceiver localReceiver = this.localReceiver;
-        if (!localReceiver.isOrderedBroadcast()) {
+        if (!localReceiverRegistered) {
             d0.c_2.a(this).b(localReceiver, new IntentFilter(Array.get(STRINGS, 132).toString()));
+            localReceiverRegistered = true;
         }
         String languageKey = Array.get(STRINGS, 133).toString();
         if (this.preferences.contains(languageKey)) {
