@@ -49,6 +49,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -1108,10 +1109,10 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         AppReceiver appReceiver = new AppReceiver(this, 1);
         receiver = appReceiver;
         CategoriesActivity activity = this.activity;
-        // From API 33 the receiver is registered through the helper; older versions use the plain
+        // From API 33 the receiver is registered as not exported; older versions use the plain
         // call. onDestroy unregisters it unconditionally, so this registration must always happen.
         if (sdkInt >= 33) {
-            B.i_2.e(activity, appReceiver, filter);
+            activity.registerReceiver(appReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(appReceiver, filter);
         }
@@ -1586,7 +1587,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
             if (PermissionHelper.check(this) == 0) {
                 updateCategories();
             } else {
-                A.e_2.f(this, new String[]{Array.get(STRINGS, 130).toString()}, 2);
+                requestPermissions(new String[]{Array.get(STRINGS, 130).toString()}, 2);
             }
         } else {
             updateCategories();
@@ -1641,11 +1642,12 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         // other windows take focus.
         if (hasFocus && (!Methods.keepsSystemBars() || !Methods.allowsSystemBars(activity))) {
             if (Build.VERSION.SDK_INT >= 30) {
-                D1.g_2.t(getWindow());
+                getWindow().setDecorFitsSystemWindows(false);
                 if (getWindow().getInsetsController() != null) {
                     getWindow().getInsetsController()
                             .hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                    D1.g_2.u(getWindow().getInsetsController());
+                    getWindow().getInsetsController()
+                            .setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 }
             } else {
                 // Android's documented system UI flags. 4098 is immersive sticky plus hidden
