@@ -365,20 +365,18 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     oRPlayerMainActivity.hideMenu();
                     // Each fragment branch stores a new transaction object on the activity and
                     // gives it a new fragment for view id 2131428052.
-                    androidx.fragment.app.I_2 fragmentManager = oRPlayerMainActivity.fragmentHost.b();
-                    oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentA());
-                    oRPlayerMainActivity.transaction.d(false);
+                    oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
+                    oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentA());
+                    oRPlayerMainActivity.transaction.commit();
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 94).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     // The branches for slots 94, 100 and 102 all open DialogFragmentB. They differ
                     // only in the value stored under slot 95, which is stored before the fragment
                     // is created.
                     CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 96).toString());
-                    androidx.fragment.app.I_2 fragmentManager2 = oRPlayerMainActivity.fragmentHost.b();
-                    oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager2);
-                    oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentB());
-                    oRPlayerMainActivity.transaction.d(false);
+                    oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
+                    oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentB());
+                    oRPlayerMainActivity.transaction.commit();
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 97).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     // The screen is started once, with FLAG_ACTIVITY_CLEAR_TOP. The same pattern
@@ -388,30 +386,26 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     oRPlayerMainActivity.startActivity(intent);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 98).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    androidx.fragment.app.I_2 fragmentManager3 = oRPlayerMainActivity.fragmentHost.b();
-                    oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager3);
-                    oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentC());
-                    oRPlayerMainActivity.transaction.d(false);
+                    oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
+                    oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentC());
+                    oRPlayerMainActivity.transaction.commit();
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 99).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    androidx.fragment.app.I_2 fragmentManager4 = oRPlayerMainActivity.fragmentHost.b();
-                    oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager4);
-                    oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentD());
-                    oRPlayerMainActivity.transaction.d(false);
+                    oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
+                    oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentD());
+                    oRPlayerMainActivity.transaction.commit();
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 100).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 101).toString());
-                    androidx.fragment.app.I_2 fragmentManager5 = oRPlayerMainActivity.fragmentHost.b();
-                    oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager5);
-                    oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentB());
-                    oRPlayerMainActivity.transaction.d(false);
+                    oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
+                    oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentB());
+                    oRPlayerMainActivity.transaction.commit();
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 102).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 103).toString());
-                    androidx.fragment.app.I_2 fragmentManager6 = oRPlayerMainActivity.fragmentHost.b();
-                    oRPlayerMainActivity.transaction = new androidx.fragment.app.a_2(fragmentManager6);
-                    oRPlayerMainActivity.transaction.j(2131428052, new DialogFragmentB());
-                    oRPlayerMainActivity.transaction.d(false);
+                    oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
+                    oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentB());
+                    oRPlayerMainActivity.transaction.commit();
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 104).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     Intent intent2 = new Intent(oRPlayerMainActivity, (Class<?>) UsersHistoryActivity.class);

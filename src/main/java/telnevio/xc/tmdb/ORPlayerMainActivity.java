@@ -1,13 +1,12 @@
 package telnevio.xc.tmdb;
 
 import android.app.Activity;
+import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.fragment.app.FragmentHost;
-import androidx.fragment.app.a_2;
 import app.ui.MenuClickListener;
 import protection.strings.runtime.internal.codec.support.StringDecoder;
 
@@ -15,8 +14,7 @@ import protection.strings.runtime.internal.codec.support.StringDecoder;
 public class ORPlayerMainActivity extends Activity {
     public static boolean playerVisible;
     public String[] options;
-    public final FragmentHost fragmentHost = new FragmentHost(this);
-    public a_2 transaction;
+    public FragmentTransaction transaction;
     private ListView menu;
 
     @Override
