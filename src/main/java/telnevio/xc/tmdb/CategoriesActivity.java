@@ -8,9 +8,6 @@ import ui.DialogButtonListener;
 import ui.FocusHandler;
 import ui.LoadTask;
 
-import L2.f_2;
-import L2.g_2;
-
 import data.DataLoader;
 import data.StartupChecker;
 import data.SyncWorker;
@@ -61,6 +58,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.PanelUrl;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.measurement.p1_2;
@@ -962,12 +961,10 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
             Log.d(Array.get(STRINGS, 9).toString(),
                     Array.get(STRINGS, 78).toString());
             adContainer.setVisibility(0);
-            (adView = new AdView(this)).setAdSize(g_2.h);
+            (adView = new AdView(this)).setAdSize(AdSize.BANNER);
             adView.setAdUnitId(activity.getString(2132018025));
             adContainer.addView(adView);
-            L2.e_2 requestBuilder = new L2.e_2(4);
-            f_2 request = new f_2(requestBuilder);
-            adView.b(request);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         // Focus is requested only after visibility is settled, so D-pad navigation starts on the
         // main tile. A gone tile won't take focus.
@@ -987,9 +984,8 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         String adKey = Array.get(STRINGS, 77).toString();
         if (this.preferences.contains(adKey)
                 && this.preferences.getString(adKey, null).equals(Array.get(STRINGS, 0).toString())) {
-            L2.i_2 adView = this.adView;
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         }
     }
@@ -1525,9 +1521,8 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         String adKey = Array.get(STRINGS, 77).toString();
         if (this.preferences.contains(adKey)
                 && this.preferences.getString(adKey, null).equals(Array.get(STRINGS, 0).toString())) {
-            L2.i_2 adView = this.adView;
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         }
         // The flag under entry 129 is true only between onResume and the next onPause, onStop or
@@ -1571,9 +1566,8 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         String adKey = Array.get(STRINGS, 77).toString();
         if (this.preferences.contains(adKey)
                 && this.preferences.getString(adKey, null).equals(Array.get(STRINGS, 0).toString())) {
-            L2.i_2 adView = this.adView;
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         }
         CryptoHelper.getInstance().putBoolean(Array.get(STRINGS, 129).toString(), true);

@@ -4,19 +4,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import L2.f_2;
-import L2.g_2;
-import L2.i_2;
-
-public final class AdView extends i_2 {
-    public g_2 adSize;
+public final class AdView extends BaseAdView {
+    public AdSize adSize;
     public String adUnitId;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
@@ -24,7 +20,7 @@ public final class AdView extends i_2 {
         adUnitId = id;
     }
 
-    /** Load: there is no ad service, so nothing is loaded or shown. */
-    public void b(f_2 request) {
+    /** There is no ad service, so nothing is loaded or shown. */
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,25 +1,22 @@
 // Stand-in for the ads SDK's banner base view (outside code, ad service not rebuilt). It is an
 // empty FrameLayout: it never loads or shows an ad.
-package L2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class i_2 extends FrameLayout {
-    public i_2(Context context) {
+public class BaseAdView extends FrameLayout {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
         removeAllViews();
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the ads SDK's banner size (outside code, ad service not rebuilt).
-package L2;
+package com.google.android.gms.ads;
 
-public final class g_2 {
+public final class AdSize {
     /** The 320 x 50 banner. */
-    public static final g_2 h = new g_2(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;
 
-    public g_2(int width, int height) {
+    private AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
