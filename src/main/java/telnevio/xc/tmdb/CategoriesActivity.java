@@ -57,6 +57,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.PanelUrl;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -1533,7 +1535,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         unregisterReceiver(receiver);
         BroadcastReceiver localReceiver = this.localReceiver;
         if (localReceiverRegistered) {
-            d0.c_2.a(this).d(localReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(localReceiver);
         }
         CategoriesActivity activity = this.activity;
         Methods.stopService(activity, OTRServices.class);
@@ -1604,7 +1606,8 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
                 .updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
         BroadcastReceiver localReceiver = this.localReceiver;
         if (!localReceiverRegistered) {
-            d0.c_2.a(this).b(localReceiver, new IntentFilter(Array.get(STRINGS, 132).toString()));
+            LocalBroadcastManager.getInstance(this)
+                    .registerReceiver(localReceiver, new IntentFilter(Array.get(STRINGS, 132).toString()));
             localReceiverRegistered = true;
         }
         String languageKey = Array.get(STRINGS, 133).toString();
