@@ -22,8 +22,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.dg;
-
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;
@@ -51,6 +49,7 @@ import telnevio.xc.tmdb.encryption.Encrypt;
 import telnevio.xc.tmdb.epg.EPGActivityXMLTV;
 import telnevio.xc.tmdb.services.OTRServices;
 import telnevio.xc.tmdb.speedtest.SpeedTestActivity;
+import telnevio.xc.tmdb.util.AppHelpers;
 import telnevio.xc.tmdb.util.Config;
 import telnevio.xc.tmdb.util.Methods;
 
@@ -277,9 +276,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
         String ports = Array.get(MenuClickListener.encodedStrings, 7).toString();
         final PlayStreamEPGActivity playStreamEPGActivity = playerHolder.activity;
         String user = Array.get(MenuClickListener.encodedStrings, 8).toString();
-        String userValue = dg.o(user, "");
+        String userValue = AppHelpers.storedString(user, "");
         String pass = Array.get(MenuClickListener.encodedStrings, 9).toString();
-        String passValue = dg.o(pass, "");
+        String passValue = AppHelpers.storedString(pass, "");
         // The credentials are URL-encoded before being spliced into the path, so reserved
         // characters in them cannot change the path structure.
         try {
@@ -477,7 +476,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                 if (equals) {
                     View applicationInfoValue = LayoutInflater.from(context).inflate(2131624244, null);
                     AlertDialog applicationInfoDialog = new AlertDialog.Builder(context).create();
-                    TextView title = (TextView) dg.j(applicationInfoDialog.getWindow(), new ColorDrawable(Color.parseColor(defaultLabel)),
+                    TextView title = (TextView) AppHelpers.setUpDialog(applicationInfoDialog.getWindow(), new ColorDrawable(Color.parseColor(defaultLabel)),
                             applicationInfoDialog, applicationInfoValue, 2131428613);
                     TextView versionName = (TextView) applicationInfoValue.findViewById(2131428752);
                     TextView countryCode = (TextView) applicationInfoValue.findViewById(2131428674);
@@ -539,7 +538,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     if (equals2) {
                         View dialogView = LayoutInflater.from(context).inflate(2131624243, null);
                         AlertDialog playlistDialog = new AlertDialog.Builder(context).create();
-                        TextView playlistTitle = (TextView) dg.j(playlistDialog.getWindow(),
+                        TextView playlistTitle = (TextView) AppHelpers.setUpDialog(playlistDialog.getWindow(),
                                 new ColorDrawable(Color.parseColor(defaultLabel)), playlistDialog, dialogView, 2131428749);
                         TextView playlistUrl = (TextView) dialogView.findViewById(2131428685);
                         TextView playlistPath = (TextView) dialogView.findViewById(2131428741);
@@ -622,7 +621,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     } else if (settingsMenuActivity.items[i].equals(settingsMenuActivity.getString(2132017795))) {
                         View languageView = LayoutInflater.from(context).inflate(2131624262, null);
                         AlertDialog languageDialog = new AlertDialog.Builder(context).create();
-                        RadioGroup autostartGroup = (RadioGroup) dg.j(languageDialog.getWindow(),
+                        RadioGroup autostartGroup = (RadioGroup) AppHelpers.setUpDialog(languageDialog.getWindow(),
                                 new ColorDrawable(Color.parseColor(defaultLabel)), languageDialog, languageView, 2131428381);
                         RadioGroup rememberGroup = (RadioGroup) languageView.findViewById(2131428382);
                         RadioGroup deinterlaceGroup = (RadioGroup) languageView.findViewById(2131428380);
@@ -715,7 +714,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     } else if (settingsMenuActivity.items[i].equals(settingsMenuActivity.getString(2132017929))) {
                         View systemView = LayoutInflater.from(context).inflate(2131624263, null);
                         AlertDialog systemDialog = new AlertDialog.Builder(context).create();
-                        TextView statusText = (TextView) dg.j(systemDialog.getWindow(),
+                        TextView statusText = (TextView) AppHelpers.setUpDialog(systemDialog.getWindow(),
                                 new ColorDrawable(Color.parseColor(defaultLabel)), systemDialog, systemView, 2131428705);
                         TextView statusSubtitle = (TextView) systemView.findViewById(2131428738);
                         String statusMessage = context.getString(2132018126);
@@ -756,7 +755,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         if (equals5) {
                             View aboutView = LayoutInflater.from(context).inflate(2131624246, null);
                             AlertDialog aboutDialog = new AlertDialog.Builder(context).create();
-                            TextView aboutMessage = (TextView) dg.j(aboutDialog.getWindow(),
+                            TextView aboutMessage = (TextView) AppHelpers.setUpDialog(aboutDialog.getWindow(),
                                     new ColorDrawable(Color.parseColor(aboutLabel)), aboutDialog, aboutView, 2131428740);
                             aboutMessage.setText(2132017876);
                             Button aboutCloseBtn = (Button) aboutView.findViewById(2131427653);
@@ -800,7 +799,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                 AlertDialog bufferDialog = new AlertDialog.Builder(context).create();
                                 // The input field is kept in a static field and replaced each time
                                 // this dialog opens.
-                                SettingsMenuActivity.inputField = (EditText) dg.j(bufferDialog.getWindow(),
+                                SettingsMenuActivity.inputField = (EditText) AppHelpers.setUpDialog(bufferDialog.getWindow(),
                                         new ColorDrawable(Color.parseColor(aboutLabel)), bufferDialog, bufferView, 2131427772);
                                 TextView bufferSizeLabel = (TextView) bufferView.findViewById(2131428636);
                                 String sizeMessage = settingsMenuActivity.getString(2132017780);
@@ -815,7 +814,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                             } else if (settingsMenuActivity.items[i].equals(context.getString(2132018147))) {
                                 View confirmView = LayoutInflater.from(context).inflate(2131624250, null);
                                 AlertDialog confirmDialog = new AlertDialog.Builder(context).create();
-                                Button hiddenBtn = (Button) dg.j(confirmDialog.getWindow(),
+                                Button hiddenBtn = (Button) AppHelpers.setUpDialog(confirmDialog.getWindow(),
                                         new ColorDrawable(Color.parseColor(aboutLabel)), confirmDialog, confirmView, 2131427520);
                                 hiddenBtn.setText(context.getString(2132018143));
                                 hiddenBtn.setVisibility(View.GONE);
@@ -851,7 +850,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                 }
                                 View vodView = LayoutInflater.from(context).inflate(2131624251, null);
                                 AlertDialog vodDialog = new AlertDialog.Builder(context).create();
-                                TextView vodOffsetDisplay = (TextView) dg.j(vodDialog.getWindow(),
+                                TextView vodOffsetDisplay = (TextView) AppHelpers.setUpDialog(vodDialog.getWindow(),
                                         new ColorDrawable(Color.parseColor(aboutLabel)), vodDialog, vodView, 2131428738);
                                 // The minute offset is shown as an absolute value, so a minus sign
                                 // appears only on the hour. For example, hour -2 and minute -30
@@ -965,7 +964,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                     StringBuilder mediaBuilder = new StringBuilder()
                                             .append(settingsMenuActivity.prefs.getString(Array.get(MenuClickListener.encodedStrings, 76).toString(), null))
                                             .append(Array.get(MenuClickListener.encodedStrings, 77).toString());
-                                    String mediaInfo = dg.m(settingsMenuActivity.prefs,
+                                    String mediaInfo = AppHelpers.appendPreference(settingsMenuActivity.prefs,
                                             Array.get(MenuClickListener.encodedStrings, 78).toString(), null, mediaBuilder);
                                     settingsMenuActivity.openValueDialog(mediaInfo, valueDialogLabel);
                                 } else if (settingsMenuActivity.items[i].equals(context.getString(2132018092))) {

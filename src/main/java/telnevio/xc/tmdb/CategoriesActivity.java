@@ -16,6 +16,7 @@ import callback.ResultCallback;
 
 import model.Settings;
 
+import reminder.ReminderCheckRunnable;
 import reminder.ReminderHelper;
 
 import store.SecureStore;
@@ -63,7 +64,6 @@ import com.PanelUrl;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.measurement.p1_2;
 
 import tv.TvUtils;
@@ -89,6 +89,7 @@ import telnevio.xc.tmdb.services.OTRServices;
 import telnevio.xc.tmdb.updatecontents.EZServerUpdateContents;
 import telnevio.xc.tmdb.updatecontents.M3UUpdateContents;
 import telnevio.xc.tmdb.updatecontents.XCUpdateContents;
+import telnevio.xc.tmdb.util.AppHelpers;
 import telnevio.xc.tmdb.util.Config;
 import telnevio.xc.tmdb.util.Methods;
 import telnevio.xc.tmdb.util.OTRApp;
@@ -553,7 +554,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         Context context = this.activity;
         View view = LayoutInflater.from(context).inflate(2131624245, null);
         AlertDialog dialog = new AlertDialog.Builder(context).create();
-        ((TextView) dg.j(dialog.getWindow(),
+        ((TextView) AppHelpers.setUpDialog(dialog.getWindow(),
                 new ColorDrawable(Color.parseColor(Array.get(STRINGS, 16).toString())),
                 dialog, view, 2131428740)).setText(message);
         Button button = (Button) view.findViewById(2131427653);
@@ -1039,7 +1040,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         Context context = this.activity;
         View view = LayoutInflater.from(context).inflate(2131624246, null);
         AlertDialog dialog = new AlertDialog.Builder(context).create();
-        ((TextView) dg.j(dialog.getWindow(),
+        ((TextView) AppHelpers.setUpDialog(dialog.getWindow(),
                 new ColorDrawable(Color.parseColor(Array.get(STRINGS, 81).toString())),
                 dialog, view, 2131428740)).setText(2132017223);
         Button positiveButton = (Button) view.findViewById(2131427653);
@@ -1214,7 +1215,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         // code below relies on that same test before reading settings.host.
         if (!Checker.matches(serverTypeKey, defaultType, m3uType)) {
             DataLoader loader = dataLoader;
-            settings = dg.i(accountKey, Array.get(STRINGS, 105).toString(), loader);
+            settings = AppHelpers.loadSettings(accountKey, Array.get(STRINGS, 105).toString(), loader);
             SecureStore nameStore = CryptoHelper.getInstance();
             String name = settings.name;
             nameStore.putString(Array.get(STRINGS, 106).toString(), name);
@@ -1618,7 +1619,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         }
         // Without the entry 135 key, the update screen opens on every resume.
         if (this.preferences.contains(Array.get(STRINGS, 135).toString())) {
-            new Thread(new androidx.activity.b_2(this, 21)).start();
+            new Thread(new ReminderCheckRunnable(this, 21)).start();
         } else {
             openUpdateActivity();
         }

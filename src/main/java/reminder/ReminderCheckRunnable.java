@@ -1,13 +1,13 @@
-package androidx.activity;
+package reminder;
 
 import telnevio.xc.tmdb.CategoriesActivity;
 
-/** The app's own Runnable that the shrinker moved here: code 21 runs the home screen's reminder check. */
-public final class b_2 implements Runnable {
+/** Code 21 runs the home screen's reminder check on its UI thread. */
+public final class ReminderCheckRunnable implements Runnable {
     private final Object target;
     private final int code;
 
-    public b_2(Object target, int code) {
+    public ReminderCheckRunnable(Object target, int code) {
         this.target = target;
         this.code = code;
     }
