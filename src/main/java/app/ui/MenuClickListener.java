@@ -62,11 +62,11 @@ import protection.strings.runtime.internal.codec.support.StringDecoder;
  */
 public final class MenuClickListener implements AdapterView.OnItemClickListener {
     /**
-     * Despite its name, this field holds the decoded text. Each use site reads a fixed slot by
-     * index, so each slot must stay where it is; inserting an entry in the middle of the table
-     * would shift every later index used in this class.
+     * The decoded text of the table. Each use site reads a fixed slot by index, so each slot must
+     * stay where it is; inserting an entry in the middle of the table would shift every later
+     * index used in this class.
      */
-    private static String[] encodedStrings;
+    private static String[] decodedStrings;
     public final int type;
     public final Object target;
 
@@ -250,7 +250,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
         // The field is published only after all 107 slots are filled. Static initialisation
         // completes before any other thread can use the class, so readers never see a partly
         // filled array.
-        encodedStrings = decoded;
+        decodedStrings = decoded;
     }
 
     public MenuClickListener(Object target, int type) {
@@ -266,18 +266,18 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
      */
     private final void playEntry(final int i) {
         PlayerHolder playerHolder = (PlayerHolder) target;
-        String channelType = Array.get(MenuClickListener.encodedStrings, 0).toString();
-        String nameKey = Array.get(MenuClickListener.encodedStrings, 1).toString();
-        String encodeChar1 = Array.get(MenuClickListener.encodedStrings, 2).toString();
-        String urlKey = Array.get(MenuClickListener.encodedStrings, 3).toString();
-        String encodeUTF1 = Array.get(MenuClickListener.encodedStrings, 4).toString();
-        String streamUrlKey = Array.get(MenuClickListener.encodedStrings, 5).toString();
-        String portsType = Array.get(MenuClickListener.encodedStrings, 6).toString();
-        String ports = Array.get(MenuClickListener.encodedStrings, 7).toString();
+        String channelType = Array.get(decodedStrings, 0).toString();
+        String nameKey = Array.get(decodedStrings, 1).toString();
+        String encodeChar1 = Array.get(decodedStrings, 2).toString();
+        String urlKey = Array.get(decodedStrings, 3).toString();
+        String encodeUTF1 = Array.get(decodedStrings, 4).toString();
+        String streamUrlKey = Array.get(decodedStrings, 5).toString();
+        String portsType = Array.get(decodedStrings, 6).toString();
+        String ports = Array.get(decodedStrings, 7).toString();
         final PlayStreamEPGActivity playStreamEPGActivity = playerHolder.activity;
-        String user = Array.get(MenuClickListener.encodedStrings, 8).toString();
+        String user = Array.get(decodedStrings, 8).toString();
         String userValue = AppHelpers.storedString(user, "");
-        String pass = Array.get(MenuClickListener.encodedStrings, 9).toString();
+        String pass = Array.get(decodedStrings, 9).toString();
         String passValue = AppHelpers.storedString(pass, "");
         // The credentials are URL-encoded before being spliced into the path, so reserved
         // characters in them cannot change the path structure.
@@ -293,16 +293,16 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                 playStreamEPGActivity.clearPlayback();
             }
             String previousUrl = playStreamEPGActivity.currentUrl;
-            String entryType = Array.get(MenuClickListener.encodedStrings, 10).toString();
+            String entryType = Array.get(decodedStrings, 10).toString();
             playStreamEPGActivity.currentTitle = playStreamEPGActivity.entries.getJSONObject(i).getString(entryType);
             // An empty url field means the URL is assembled here; otherwise the entry's own URL is
             // used as is. A missing key throws JSONException, which ends the method at that point.
             if (playStreamEPGActivity.entries.getJSONObject(i).getString(urlKey).equals("")) {
-                String encryptedBaseUrl = CryptoHelper.getInstance().getString(Array.get(MenuClickListener.encodedStrings, 11).toString(), "");
+                String encryptedBaseUrl = CryptoHelper.getInstance().getString(Array.get(decodedStrings, 11).toString(), "");
                 String baseUrl = Encrypt.decode(encryptedBaseUrl);
-                String streamPath = Array.get(MenuClickListener.encodedStrings, 12).toString();
-                String protocol = Array.get(MenuClickListener.encodedStrings, 13).toString();
-                String activityConfig = playStreamEPGActivity.prefs.getString(Array.get(MenuClickListener.encodedStrings, 14).toString(), null);
+                String streamPath = Array.get(decodedStrings, 12).toString();
+                String protocol = Array.get(decodedStrings, 13).toString();
+                String activityConfig = playStreamEPGActivity.prefs.getString(Array.get(decodedStrings, 14).toString(), null);
                 // The layout is base + path + user + sep + pass + sep + title + protocol + stored
                 // value, with the same separator (slot 2) used twice. A missing preference under
                 // slot 14 is concatenated as the text "null".
@@ -312,7 +312,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
             }
             playStreamEPGActivity.entryName = playStreamEPGActivity.entries.getJSONObject(i).getString(nameKey);
             playStreamEPGActivity.currentIndex = i;
-            String entryExtra = Array.get(MenuClickListener.encodedStrings, 15).toString();
+            String entryExtra = Array.get(decodedStrings, 15).toString();
             playStreamEPGActivity.entryExtra = playStreamEPGActivity.entries.getJSONObject(i).getString(entryExtra);
             // An unchanged URL is not reopened, so clicking the entry that is already playing does
             // not restart it.
@@ -321,7 +321,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                 // is opened, but the titles below are still updated.
                 if (CryptoHelper.getInstance().getString(channelType, portsType).equals(portsType)) {
                     playStreamEPGActivity.openStream(playStreamEPGActivity.currentUrl);
-                } else if (CryptoHelper.getInstance().getString(channelType, portsType).equals(Array.get(MenuClickListener.encodedStrings, 16).toString())) {
+                } else if (CryptoHelper.getInstance().getString(channelType, portsType).equals(Array.get(decodedStrings, 16).toString())) {
                     playStreamEPGActivity.openStreamFallback(playStreamEPGActivity.currentUrl);
                 }
             }
@@ -332,15 +332,15 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
             // If the setting is neither slot 17 nor `ports`, the entry's name value becomes
             // pendingUrl, but only when the setting equals slot 18. If it is either of those two
             // values, EPG data for the current title is shown, but only when compareKey returns 0.
-            if (!CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(ports) && !CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(Array.get(MenuClickListener.encodedStrings, 17).toString())) {
-                if (CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(Array.get(MenuClickListener.encodedStrings, 18).toString())) {
+            if (!CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(ports) && !CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(Array.get(decodedStrings, 17).toString())) {
+                if (CryptoHelper.getInstance().getString(streamUrlKey, ports).equals(Array.get(decodedStrings, 18).toString())) {
                     String streamUrl = playStreamEPGActivity.entries.getJSONObject(i).getString(nameKey);
                     playStreamEPGActivity.pendingUrl = streamUrl;
                     playStreamEPGActivity.play();
                 }
-            } else if (CryptoHelper.getInstance().getInt(Array.get(MenuClickListener.encodedStrings, 19).toString()) == 0) {
+            } else if (CryptoHelper.getInstance().getInt(Array.get(decodedStrings, 19).toString()) == 0) {
                 String epgData = playStreamEPGActivity.epgSource.fetchEpg(playStreamEPGActivity.currentTitle);
-                String windowTitle = Array.get(MenuClickListener.encodedStrings, 20).toString();
+                String windowTitle = Array.get(decodedStrings, 20).toString();
                 playStreamEPGActivity.showEpg(epgData, windowTitle);
             }
         } catch (JSONException e) {
@@ -359,7 +359,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                 ORPlayerMainActivity oRPlayerMainActivity = (ORPlayerMainActivity) obj;
                 // The main-menu label is compared against slots 93 to 106 in order, and the first
                 // match wins. A label that matches none of them does nothing.
-                if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 93).toString())) {
+                if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 93).toString())) {
                     ORPlayerMainActivity.playerVisible = true;
                     oRPlayerMainActivity.hideMenu();
                     // Each fragment branch stores a new transaction object on the activity and
@@ -367,55 +367,55 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
                     oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentA());
                     oRPlayerMainActivity.transaction.commit();
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 94).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 94).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     // The branches for slots 94, 100 and 102 all open DialogFragmentB. They differ
                     // only in the value stored under slot 95, which is stored before the fragment
                     // is created.
-                    CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 96).toString());
+                    CryptoHelper.getInstance().putString(Array.get(decodedStrings, 95).toString(), Array.get(decodedStrings, 96).toString());
                     oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
                     oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentB());
                     oRPlayerMainActivity.transaction.commit();
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 97).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 97).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     // The screen is started once, with FLAG_ACTIVITY_CLEAR_TOP. The same pattern
                     // appears in the other two activity branches.
                     Intent intent = new Intent(oRPlayerMainActivity, (Class<?>) EPGActivityXMLTV.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     oRPlayerMainActivity.startActivity(intent);
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 98).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 98).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
                     oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentC());
                     oRPlayerMainActivity.transaction.commit();
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 99).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 99).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
                     oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentD());
                     oRPlayerMainActivity.transaction.commit();
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 100).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 100).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 101).toString());
+                    CryptoHelper.getInstance().putString(Array.get(decodedStrings, 95).toString(), Array.get(decodedStrings, 101).toString());
                     oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
                     oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentB());
                     oRPlayerMainActivity.transaction.commit();
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 102).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 102).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    CryptoHelper.getInstance().putString(Array.get(MenuClickListener.encodedStrings, 95).toString(), Array.get(MenuClickListener.encodedStrings, 103).toString());
+                    CryptoHelper.getInstance().putString(Array.get(decodedStrings, 95).toString(), Array.get(decodedStrings, 103).toString());
                     oRPlayerMainActivity.transaction = oRPlayerMainActivity.getFragmentManager().beginTransaction();
                     oRPlayerMainActivity.transaction.replace(2131428052, new DialogFragmentB());
                     oRPlayerMainActivity.transaction.commit();
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 104).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 104).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     Intent intent2 = new Intent(oRPlayerMainActivity, (Class<?>) UsersHistoryActivity.class);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     oRPlayerMainActivity.startActivity(intent2);
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 105).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 105).toString())) {
                     oRPlayerMainActivity.hideMenu();
                     Intent intent3 = new Intent(oRPlayerMainActivity, (Class<?>) SettingsMenuActivity.class);
                     intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     oRPlayerMainActivity.startActivity(intent3);
-                } else if (oRPlayerMainActivity.options[i].equals(Array.get(MenuClickListener.encodedStrings, 106).toString())) {
+                } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 106).toString())) {
                     // This branch does not call hideMenu, unlike the others.
                     oRPlayerMainActivity.finishSession();
                 }
@@ -427,25 +427,25 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
             case 2: {
                 RecordsActivity recordsActivity = (RecordsActivity) obj;
                 ListView listView = RecordsActivity.listView;
-                String type = Array.get(MenuClickListener.encodedStrings, 84).toString();
-                String series = Array.get(MenuClickListener.encodedStrings, 85).toString();
-                String typeKey = Array.get(MenuClickListener.encodedStrings, 86).toString();
-                String nameKey = Array.get(MenuClickListener.encodedStrings, 87).toString();
+                String type = Array.get(decodedStrings, 84).toString();
+                String series = Array.get(decodedStrings, 85).toString();
+                String typeKey = Array.get(decodedStrings, 86).toString();
+                String nameKey = Array.get(decodedStrings, 87).toString();
                 try {
                     // streamName and selectedName are read from the same key.
                     String streamName = recordsActivity.records.getJSONObject(i).getString(nameKey);
-                    String streamPath = Array.get(MenuClickListener.encodedStrings, 88).toString();
+                    String streamPath = Array.get(decodedStrings, 88).toString();
                     String streamPathValue = recordsActivity.records.getJSONObject(i).getString(streamPath);
                     recordsActivity.selectedName = recordsActivity.records.getJSONObject(i).getString(nameKey);
-                    String titleKey = Array.get(MenuClickListener.encodedStrings, 89).toString();
+                    String titleKey = Array.get(decodedStrings, 89).toString();
                     recordsActivity.selectedTitle = recordsActivity.records.getJSONObject(i).getString(titleKey);
-                    String titleFilter = Array.get(MenuClickListener.encodedStrings, 90).toString();
+                    String titleFilter = Array.get(decodedStrings, 90).toString();
                     // replaceAll treats slot 90 as a regular expression, not as literal text.
                     recordsActivity.selectedTitle = recordsActivity.selectedTitle.replaceAll(titleFilter, "");
                     Uri uri = Uri.fromFile(new File(streamPathValue));
                     String uriString = uri.toString();
                     recordsActivity.selectedUri = uriString;
-                    String imageField = Array.get(MenuClickListener.encodedStrings, 91).toString();
+                    String imageField = Array.get(decodedStrings, 91).toString();
                     recordsActivity.selectedExtra = recordsActivity.records.getJSONObject(i).getString(imageField);
                     // The position is stored as text; for example, position 3 becomes "3".
                     recordsActivity.selectedIndex = String.valueOf(i);
@@ -456,7 +456,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     } else if (recordsActivity.records.getJSONObject(i).getString(typeKey).equals(type)) {
                         recordsActivity.openRecord(streamName, streamPathValue, type);
                     } else {
-                        String otherValue = Array.get(MenuClickListener.encodedStrings, 92).toString();
+                        String otherValue = Array.get(decodedStrings, 92).toString();
                         recordsActivity.openRecord(streamName, streamPathValue, otherValue);
                     }
                 } catch (JSONException e2) {
@@ -467,12 +467,12 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
             default: {
                 // Every type other than 0, 1 and 2 ends up here.
                 SettingsMenuActivity settingsMenuActivity = (SettingsMenuActivity) obj;
-                String applicationInfo = Array.get(MenuClickListener.encodedStrings, 21).toString();
+                String applicationInfo = Array.get(decodedStrings, 21).toString();
                 // items[i] is tested against each settings label in turn, and the first match
                 // wins. Some labels come from the decoded table and others from string resources.
                 boolean equals = settingsMenuActivity.items[i].equals(applicationInfo);
                 Context context = settingsMenuActivity.activityContext;
-                String defaultLabel = Array.get(MenuClickListener.encodedStrings, 22).toString();
+                String defaultLabel = Array.get(decodedStrings, 22).toString();
                 if (equals) {
                     View applicationInfoValue = LayoutInflater.from(context).inflate(2131624244, null);
                     AlertDialog applicationInfoDialog = new AlertDialog.Builder(context).create();
@@ -489,7 +489,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     TextView deviceId = (TextView) applicationInfoValue.findViewById(2131428635);
                     TextView deviceInput = (TextView) applicationInfoValue.findViewById(2131428667);
                     TextView extraInfo = (TextView) applicationInfoValue.findViewById(2131428726);
-                    String configLabelKey = Array.get(MenuClickListener.encodedStrings, 23).toString();
+                    String configLabelKey = Array.get(decodedStrings, 23).toString();
                     String configLabel = settingsMenuActivity.prefs.getString(configLabelKey, null);
                     // getString is given a null default, so an absent preference throws
                     // NullPointerException at toUpperCase. The same applies to the other
@@ -500,25 +500,25 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     // yields characters 20 to 31. A key shorter than 12 characters throws
                     // StringIndexOutOfBoundsException.
                     String userKeyValue = userKey.substring(userKey.length() - 12);
-                    String appDefaults = Array.get(MenuClickListener.encodedStrings, 24).toString();
+                    String appDefaults = Array.get(decodedStrings, 24).toString();
                     countryCode.setText(appDefaults + userKeyValue);
-                    String configMacKey = Array.get(MenuClickListener.encodedStrings, 25).toString();
+                    String configMacKey = Array.get(decodedStrings, 25).toString();
                     String configMac = settingsMenuActivity.prefs.getString(configMacKey, null);
                     theme.setText(configMac.toUpperCase());
-                    String configSerialKey = Array.get(MenuClickListener.encodedStrings, 26).toString();
+                    String configSerialKey = Array.get(decodedStrings, 26).toString();
                     String configSerial = settingsMenuActivity.prefs.getString(configSerialKey, null);
                     deviceName.setText(configSerial);
-                    String appDefaultsKey = Array.get(MenuClickListener.encodedStrings, 27).toString();
+                    String appDefaultsKey = Array.get(decodedStrings, 27).toString();
                     String appDefaultsValue = settingsMenuActivity.prefs.getString(appDefaultsKey, null);
                     appVersionValue.setText(appDefaultsValue);
                     try {
                         PackageInfo appPackage = settingsMenuActivity.getPackageManager().getPackageInfo(settingsMenuActivity.getPackageName(), 0);
                         String versionName2 = appPackage.versionName;
-                        String prefix = Array.get(MenuClickListener.encodedStrings, 28).toString();
+                        String prefix = Array.get(decodedStrings, 28).toString();
                         // The number 910 is a fixed constant, not a value read from the package.
                         // The shown text is versionName + slot 28 + "910" + slot 29.
                         String code = String.valueOf(910);
-                        versionName.setText(versionName2 + prefix + code + Array.get(MenuClickListener.encodedStrings, 29).toString());
+                        versionName.setText(versionName2 + prefix + code + Array.get(decodedStrings, 29).toString());
                     } catch (PackageManager.NameNotFoundException e3) {
                     }
                     Button dialogOk = (Button) applicationInfoValue.findViewById(2131427653);
@@ -534,7 +534,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                 } else {
                     String playlistKey = context.getString(2132018012);
                     boolean equals2 = settingsMenuActivity.items[i].equals(playlistKey);
-                    String playlistDefault = Array.get(MenuClickListener.encodedStrings, 30).toString();
+                    String playlistDefault = Array.get(decodedStrings, 30).toString();
                     if (equals2) {
                         View dialogView = LayoutInflater.from(context).inflate(2131624243, null);
                         AlertDialog playlistDialog = new AlertDialog.Builder(context).create();
@@ -551,7 +551,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         String encryptedPortal = settingsMenuActivity.userInfo.token;
                         String portalUrl = Encrypt.decode(encryptedPortal);
                         playlistTitle.setText(portalUrl.toUpperCase());
-                        String playlistUrlKey = Array.get(MenuClickListener.encodedStrings, 31).toString();
+                        String playlistUrlKey = Array.get(decodedStrings, 31).toString();
                         // Upper-casing an empty string still gives "", so this test matches only
                         // an empty stored value.
                         if (settingsMenuActivity.prefs.getString(playlistUrlKey, null).toUpperCase().equals("")) {
@@ -559,50 +559,50 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         } else {
                             playlistUrl.setText(settingsMenuActivity.prefs.getString(playlistUrlKey, null).toUpperCase());
                         }
-                        String playlistPathKey = Array.get(MenuClickListener.encodedStrings, 32).toString();
+                        String playlistPathKey = Array.get(decodedStrings, 32).toString();
                         // For a match, the upper-cased stored value must equal slot 30 exactly.
                         if (settingsMenuActivity.prefs.getString(playlistPathKey, null).toUpperCase().equals(playlistDefault)) {
                             playlistPath.setText(2132017937);
                         } else {
                             playlistPath.setText(settingsMenuActivity.prefs.getString(playlistPathKey, null).toUpperCase());
                         }
-                        String playlistSourceKey = Array.get(MenuClickListener.encodedStrings, 33).toString();
+                        String playlistSourceKey = Array.get(decodedStrings, 33).toString();
                         if (settingsMenuActivity.prefs.getString(playlistSourceKey, null).toUpperCase().equals(playlistDefault)) {
                             playlistSource.setText(2132017964);
                         } else {
                             playlistSource.setText(settingsMenuActivity.prefs.getString(playlistSourceKey, null).toUpperCase());
                         }
-                        String playlistExpiryKey = Array.get(MenuClickListener.encodedStrings, 34).toString();
+                        String playlistExpiryKey = Array.get(decodedStrings, 34).toString();
                         // There are three outcomes. A value equal to slot 35 shows a resource
                         // text. When slot 36 holds slot 37, the value is formatted as a date.
                         // Otherwise the fixed text in slot 39 is shown.
                         if (settingsMenuActivity.prefs.getString(playlistExpiryKey, null).toUpperCase()
-                                .equals(Array.get(MenuClickListener.encodedStrings, 35).toString())) {
+                                .equals(Array.get(decodedStrings, 35).toString())) {
                             playlistExpiry.setText(2132017732);
-                        } else if (settingsMenuActivity.prefs.getString(Array.get(MenuClickListener.encodedStrings, 36).toString(), null)
-                                .equals(Array.get(MenuClickListener.encodedStrings, 37).toString())) {
+                        } else if (settingsMenuActivity.prefs.getString(Array.get(decodedStrings, 36).toString(), null)
+                                .equals(Array.get(decodedStrings, 37).toString())) {
                             String expiryValue = settingsMenuActivity.prefs.getString(playlistExpiryKey, null);
                             SharedPreferences sharedPrefs = Methods.preferences;
                             // The stored value is treated as seconds and multiplied to
                             // milliseconds, so "1700000000" becomes 1700000000000. Non-numeric
                             // text throws NumberFormatException, which is not caught here.
                             long expiryTimestampValue = Long.parseLong(expiryValue) * 1000L;
-                            String debugConfigKey = Array.get(MenuClickListener.encodedStrings, 38).toString();
+                            String debugConfigKey = Array.get(decodedStrings, 38).toString();
                             playlistExpiry.setText(String.valueOf(DateFormat.format(debugConfigKey, expiryTimestampValue)));
                         } else {
-                            playlistExpiry.setText(Array.get(MenuClickListener.encodedStrings, 39).toString());
+                            playlistExpiry.setText(Array.get(decodedStrings, 39).toString());
                         }
-                        String timezoneKey = Array.get(MenuClickListener.encodedStrings, 40).toString();
+                        String timezoneKey = Array.get(decodedStrings, 40).toString();
                         String timezoneValue = settingsMenuActivity.prefs.getString(timezoneKey, null);
                         playlistTimezone.setText(timezoneValue.toUpperCase());
-                        String iPTVDecryptedKey = Array.get(MenuClickListener.encodedStrings, 41).toString();
+                        String iPTVDecryptedKey = Array.get(decodedStrings, 41).toString();
                         // The contains check comes first so that equals is never called on the
                         // null default.
                         if (settingsMenuActivity.prefs.contains(iPTVDecryptedKey) && settingsMenuActivity.prefs.getString(iPTVDecryptedKey, null)
-                                .equals(Array.get(MenuClickListener.encodedStrings, 42).toString())) {
-                            String iPTVLabel = Array.get(MenuClickListener.encodedStrings, 43).toString();
+                                .equals(Array.get(decodedStrings, 42).toString())) {
+                            String iPTVLabel = Array.get(decodedStrings, 43).toString();
                             portalLabel.setText(iPTVLabel);
-                            String ipvtPortalKey = Array.get(MenuClickListener.encodedStrings, 44).toString();
+                            String ipvtPortalKey = Array.get(decodedStrings, 44).toString();
                             String ipvtPortalValue = settingsMenuActivity.prefs.getString(ipvtPortalKey, null);
                             String decodedPortal = Encrypt.decode(ipvtPortalValue);
                             playlistTitle.setText(decodedPortal);
@@ -637,13 +637,13 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         RadioButton aspectFull = (RadioButton) languageView.findViewById(2131428330);
                         RadioButton defaultsIptv = (RadioButton) languageView.findViewById(2131428342);
                         RadioButton defaultsOr = (RadioButton) languageView.findViewById(2131428343);
-                        String radioAutostartKey = Array.get(MenuClickListener.encodedStrings, 45).toString();
+                        String radioAutostartKey = Array.get(decodedStrings, 45).toString();
                         boolean autostartExists = settingsMenuActivity.prefs.contains(radioAutostartKey);
                         // The "on" value is slot 6, the same slot playEntry uses as portsType. Any
                         // stored value other than slot 6 checks the second button of its pair.
                         // When the key is absent, the defaults are: autostart enabled, remember
                         // enabled, deinterlace disabled, aspect full, defaults IPTV.
-                        String languageOn = Array.get(MenuClickListener.encodedStrings, 6).toString();
+                        String languageOn = Array.get(decodedStrings, 6).toString();
                         if (autostartExists) {
                             if (settingsMenuActivity.prefs.getString(radioAutostartKey, null).equals(languageOn)) {
                                 autostartEnabled.setChecked(true);
@@ -653,7 +653,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         } else {
                             autostartEnabled.setChecked(true);
                         }
-                        String radioRememberKey = Array.get(MenuClickListener.encodedStrings, 46).toString();
+                        String radioRememberKey = Array.get(decodedStrings, 46).toString();
                         if (settingsMenuActivity.prefs.contains(radioRememberKey)) {
                             if (settingsMenuActivity.prefs.getString(radioRememberKey, null).equals(languageOn)) {
                                 rememberEnabled.setChecked(true);
@@ -663,7 +663,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         } else {
                             rememberEnabled.setChecked(true);
                         }
-                        String radioAutodeinterlaceKey = Array.get(MenuClickListener.encodedStrings, 47).toString();
+                        String radioAutodeinterlaceKey = Array.get(decodedStrings, 47).toString();
                         if (settingsMenuActivity.prefs.contains(radioAutodeinterlaceKey)) {
                             if (settingsMenuActivity.prefs.getString(radioAutodeinterlaceKey, null).equals(languageOn)) {
                                 autodeinterlaceEnabled.setChecked(true);
@@ -673,7 +673,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         } else {
                             autodeinterlaceDisabled.setChecked(true);
                         }
-                        String radioAspectKey = Array.get(MenuClickListener.encodedStrings, 48).toString();
+                        String radioAspectKey = Array.get(decodedStrings, 48).toString();
                         if (settingsMenuActivity.prefs.contains(radioAspectKey)) {
                             if (settingsMenuActivity.prefs.getString(radioAspectKey, null).equals(languageOn)) {
                                 aspectAuto.setChecked(true);
@@ -683,7 +683,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         } else {
                             aspectFull.setChecked(true);
                         }
-                        String radioDefaultsKey = Array.get(MenuClickListener.encodedStrings, 49).toString();
+                        String radioDefaultsKey = Array.get(decodedStrings, 49).toString();
                         if (settingsMenuActivity.prefs.contains(radioDefaultsKey)) {
                             if (settingsMenuActivity.prefs.getString(radioDefaultsKey, null).equals(languageOn)) {
                                 defaultsIptv.setChecked(true);
@@ -718,11 +718,11 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                 new ColorDrawable(Color.parseColor(defaultLabel)), systemDialog, systemView, 2131428705);
                         TextView statusSubtitle = (TextView) systemView.findViewById(2131428738);
                         String statusMessage = context.getString(2132018126);
-                        String numericSuffix = Array.get(MenuClickListener.encodedStrings, 50).toString();
+                        String numericSuffix = Array.get(decodedStrings, 50).toString();
                         statusSubtitle.setText(statusMessage + numericSuffix);
-                        String statusKey = Array.get(MenuClickListener.encodedStrings, 14).toString();
+                        String statusKey = Array.get(decodedStrings, 14).toString();
                         String statusValue = settingsMenuActivity.prefs.getString(statusKey, null);
-                        String startLabel = Array.get(MenuClickListener.encodedStrings, 51).toString();
+                        String startLabel = Array.get(decodedStrings, 51).toString();
                         if (statusValue.equals(startLabel)) {
                             String enableLabel = context.getString(2132018129);
                             statusText.setText(enableLabel);
@@ -731,13 +731,13 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                             statusText.setText(disableLabel);
                         }
                         Button enableBtn = (Button) systemView.findViewById(2131427626);
-                        String enableKey = Array.get(MenuClickListener.encodedStrings, 52).toString();
+                        String enableKey = Array.get(decodedStrings, 52).toString();
                         String enableDialog = context.getString(2132018126) + enableKey;
                         enableBtn.setText(enableDialog);
                         ConfirmDialogListener enableListener = new ConfirmDialogListener(settingsMenuActivity, systemDialog, statusText, 0);
                         enableBtn.setOnClickListener(enableListener);
                         Button disableBtn = (Button) systemView.findViewById(2131427625);
-                        String disableKey = Array.get(MenuClickListener.encodedStrings, 53).toString();
+                        String disableKey = Array.get(decodedStrings, 53).toString();
                         String disableDialog = context.getString(2132018126) + disableKey;
                         disableBtn.setText(disableDialog);
                         ConfirmDialogListener disableListener = new ConfirmDialogListener(settingsMenuActivity, systemDialog, statusText, 1);
@@ -749,9 +749,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         cancelBtn.setOnClickListener(cancelListener);
                         systemDialog.show();
                     } else {
-                        String aboutTitle = Array.get(MenuClickListener.encodedStrings, 54).toString();
+                        String aboutTitle = Array.get(decodedStrings, 54).toString();
                         boolean equals5 = settingsMenuActivity.items[i].equals(aboutTitle);
-                        String aboutLabel = Array.get(MenuClickListener.encodedStrings, 55).toString();
+                        String aboutLabel = Array.get(decodedStrings, 55).toString();
                         if (equals5) {
                             View aboutView = LayoutInflater.from(context).inflate(2131624246, null);
                             AlertDialog aboutDialog = new AlertDialog.Builder(context).create();
@@ -776,9 +776,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         } else {
                             String bufferTitle = context.getString(2132018093);
                             boolean equals6 = settingsMenuActivity.items[i].equals(bufferTitle);
-                            String bufferLabel = Array.get(MenuClickListener.encodedStrings, 56).toString();
+                            String bufferLabel = Array.get(decodedStrings, 56).toString();
                             if (equals6) {
-                                String bufferSizeKey = Array.get(MenuClickListener.encodedStrings, 57).toString();
+                                String bufferSizeKey = Array.get(decodedStrings, 57).toString();
                                 boolean bufferSizeExists = settingsMenuActivity.prefs.contains(bufferSizeKey);
                                 // A code is generated and saved only when no value is stored under
                                 // slot 57 yet. apply updates the in-memory preferences
@@ -791,7 +791,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                     prefsEditor.putString(bufferSizeKey, value);
                                     prefsEditor.apply();
                                     prefsEditor.commit();
-                                    String valueLog = Array.get(MenuClickListener.encodedStrings, 58).toString();
+                                    String valueLog = Array.get(decodedStrings, 58).toString();
                                     String bufferSizeValue = valueLog + value;
                                     Log.d(bufferLabel, bufferSizeValue);
                                 }
@@ -829,13 +829,13 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                 // The minute offset is read only if an hour offset is stored.
                                 // Otherwise both offsets come from slot 30 parsed as an int, and a
                                 // non-numeric value throws NumberFormatException.
-                                String vodOffsetHourKey = Array.get(MenuClickListener.encodedStrings, 59).toString();
+                                String vodOffsetHourKey = Array.get(decodedStrings, 59).toString();
                                 boolean vodOffsetHourExists = settingsMenuActivity.prefs.contains(vodOffsetHourKey);
                                 if (vodOffsetHourExists) {
                                     String vodOffsetHourValue = settingsMenuActivity.prefs.getString(vodOffsetHourKey, null);
                                     int vodOffsetHour = Integer.parseInt(vodOffsetHourValue);
                                     settingsMenuActivity.hourOffset = vodOffsetHour;
-                                    String vodOffsetMinuteKey = Array.get(MenuClickListener.encodedStrings, 60).toString();
+                                    String vodOffsetMinuteKey = Array.get(decodedStrings, 60).toString();
                                     boolean minuteOffsetExists = settingsMenuActivity.prefs.contains(vodOffsetMinuteKey);
                                     if (minuteOffsetExists) {
                                         String minuteOffsetValue = settingsMenuActivity.prefs.getString(vodOffsetMinuteKey, null);
@@ -856,9 +856,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                 // appears only on the hour. For example, hour -2 and minute -30
                                 // show as "-2", slot 61, "30", slot 62.
                                 int hourOffset = (int) settingsMenuActivity.hourOffset;
-                                String timeLabel = Array.get(MenuClickListener.encodedStrings, 61).toString();
+                                String timeLabel = Array.get(decodedStrings, 61).toString();
                                 int minuteOffset = Math.abs((int) settingsMenuActivity.minuteOffset);
-                                String vodLabel = Array.get(MenuClickListener.encodedStrings, 62).toString();
+                                String vodLabel = Array.get(decodedStrings, 62).toString();
                                 vodOffsetDisplay.setText(hourOffset + timeLabel + minuteOffset + vodLabel);
                                 Button vodHourDecrementBtn = (Button) vodView.findViewById(2131427492);
                                 // The buttons share the display view, using codes 0, 1 and 2. The
@@ -884,11 +884,11 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                             } else {
                                 String dataTitle = context.getString(2132017826);
                                 boolean equals10 = settingsMenuActivity.items[i].equals(dataTitle);
-                                String valueDialogLabel = Array.get(MenuClickListener.encodedStrings, 63).toString();
+                                String valueDialogLabel = Array.get(decodedStrings, 63).toString();
                                 if (equals10) {
                                     StringBuilder ipLabelBuilder = new StringBuilder()
                                             .append(settingsMenuActivity.getString(2132018179))
-                                            .append(Array.get(MenuClickListener.encodedStrings, 64).toString());
+                                            .append(Array.get(decodedStrings, 64).toString());
                                     SharedPreferences sharedPrefs = Methods.preferences;
                                     String ipAddress;
                                     // first non-loopback address without an IPv6 colon, else ""
@@ -916,10 +916,10 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                     // The Wi-Fi lookup is used only when the interface scan found
                                     // nothing or returned the value in slot 65. Any exception
                                     // other than UnknownHostException is not caught here.
-                                    if (ipAddress.equals("") || ipAddress.equals(Array.get(MenuClickListener.encodedStrings, 65).toString())) {
+                                    if (ipAddress.equals("") || ipAddress.equals(Array.get(decodedStrings, 65).toString())) {
                                         ipAddress = null;
                                         try {
-                                            String wifiService = Array.get(MenuClickListener.encodedStrings, 66).toString();
+                                            String wifiService = Array.get(decodedStrings, 66).toString();
                                             WifiManager wifiManager = (WifiManager) context.getSystemService(wifiService);
                                             int ipInt = wifiManager.getConnectionInfo().getIpAddress();
                                             byte[] bytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(ipInt).array();
@@ -927,9 +927,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                         } catch (UnknownHostException e6) {
                                         }
                                     }
-                                    String ipLabel = Array.get(MenuClickListener.encodedStrings, 67).toString();
+                                    String ipLabel = Array.get(decodedStrings, 67).toString();
                                     Log.d(bufferLabel, ipLabel + ipAddress);
-                                    String ipRegex = Array.get(MenuClickListener.encodedStrings, 68).toString();
+                                    String ipRegex = Array.get(decodedStrings, 68).toString();
                                     // Slot 68 is used as a regular expression. Only the fourth
                                     // part is used, so fewer than four parts leaves ipSuffix as ""
                                     // and only the label is shown.
@@ -940,53 +940,53 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                         // slot 69, 70 or 71 respectively. Any other length is kept
                                         // unchanged.
                                         if (hostValueString.length() == 1) {
-                                            hostValueString = Array.get(MenuClickListener.encodedStrings, 69).toString().concat(hostValueString);
+                                            hostValueString = Array.get(decodedStrings, 69).toString().concat(hostValueString);
                                         } else if (hostValueString.length() == 2) {
-                                            hostValueString = Array.get(MenuClickListener.encodedStrings, 70).toString().concat(hostValueString);
+                                            hostValueString = Array.get(decodedStrings, 70).toString().concat(hostValueString);
                                         } else if (hostValueString.length() == 3) {
-                                            hostValueString = Array.get(MenuClickListener.encodedStrings, 71).toString().concat(hostValueString);
+                                            hostValueString = Array.get(decodedStrings, 71).toString().concat(hostValueString);
                                         }
-                                        String dashRegex = Array.get(MenuClickListener.encodedStrings, 72).toString();
+                                        String dashRegex = Array.get(decodedStrings, 72).toString();
                                         String baseOctet = hostValueString.replaceAll(dashRegex, "");
                                         // ipSuffix is the upper-cased padded part, and it is
                                         // appended to the label at the openValueDialog call.
                                         // baseOctet is used only in the log line.
                                         ipSuffix = hostValueString.toUpperCase();
-                                        Log.d(bufferLabel, Array.get(MenuClickListener.encodedStrings, 73).toString().concat(hostValueString));
-                                        String dottedBaseLabel = Array.get(MenuClickListener.encodedStrings, 74).toString();
+                                        Log.d(bufferLabel, Array.get(decodedStrings, 73).toString().concat(hostValueString));
+                                        String dottedBaseLabel = Array.get(decodedStrings, 74).toString();
                                         Log.d(bufferLabel, dottedBaseLabel + baseOctet);
                                     }
                                     settingsMenuActivity.openValueDialog(ipLabelBuilder.append(ipSuffix).toString(), valueDialogLabel);
-                                } else if (settingsMenuActivity.items[i].equals(Array.get(MenuClickListener.encodedStrings, 75).toString())) {
+                                } else if (settingsMenuActivity.items[i].equals(Array.get(decodedStrings, 75).toString())) {
                                     Intent languageIntent = new Intent(settingsMenuActivity, LanguagePickerActivity.class);
                                     settingsMenuActivity.startActivity(languageIntent);
                                 } else if (settingsMenuActivity.items[i].equals(context.getString(2132018138))) {
                                     StringBuilder mediaBuilder = new StringBuilder()
-                                            .append(settingsMenuActivity.prefs.getString(Array.get(MenuClickListener.encodedStrings, 76).toString(), null))
-                                            .append(Array.get(MenuClickListener.encodedStrings, 77).toString());
+                                            .append(settingsMenuActivity.prefs.getString(Array.get(decodedStrings, 76).toString(), null))
+                                            .append(Array.get(decodedStrings, 77).toString());
                                     String mediaInfo = AppHelpers.appendPreference(settingsMenuActivity.prefs,
-                                            Array.get(MenuClickListener.encodedStrings, 78).toString(), null, mediaBuilder);
+                                            Array.get(decodedStrings, 78).toString(), null, mediaBuilder);
                                     settingsMenuActivity.openValueDialog(mediaInfo, valueDialogLabel);
                                 } else if (settingsMenuActivity.items[i].equals(context.getString(2132018092))) {
                                     Intent advancedIntent = new Intent(settingsMenuActivity, OtherSettingsActivity.class);
                                     settingsMenuActivity.startActivity(advancedIntent);
                                 } else if (settingsMenuActivity.items[i].equals(context.getString(2132017284))) {
                                     settingsMenuActivity.openValueDialog(settingsMenuActivity.getString(2132017213),
-                                            Array.get(MenuClickListener.encodedStrings, 79).toString());
+                                            Array.get(decodedStrings, 79).toString());
                                 } else if (settingsMenuActivity.items[i].equals(context.getString(2132018134))) {
                                     // The service is started before the alert is built, so it runs
                                     // whichever button the user presses.
                                     Methods.startService(context, OTRServices.class);
                                     AlertDialog.Builder otrAlertBuilder = new AlertDialog.Builder(settingsMenuActivity);
-                                    String otrTitle2 = Array.get(MenuClickListener.encodedStrings, 80).toString();
+                                    String otrTitle2 = Array.get(decodedStrings, 80).toString();
                                     otrAlertBuilder.setTitle(otrTitle2);
-                                    String otrMessage = Array.get(MenuClickListener.encodedStrings, 81).toString();
+                                    String otrMessage = Array.get(decodedStrings, 81).toString();
                                     otrAlertBuilder.setMessage(otrMessage);
                                     AlertButtonListener otrPositiveListener = new AlertButtonListener(settingsMenuActivity, 0);
-                                    String otrPositiveLabel = Array.get(MenuClickListener.encodedStrings, 82).toString();
+                                    String otrPositiveLabel = Array.get(decodedStrings, 82).toString();
                                     otrAlertBuilder.setPositiveButton(otrPositiveLabel, otrPositiveListener);
                                     AlertButtonListener otrNegativeListener = new AlertButtonListener(settingsMenuActivity, 1);
-                                    String otrNegativeLabel = Array.get(MenuClickListener.encodedStrings, 83).toString();
+                                    String otrNegativeLabel = Array.get(decodedStrings, 83).toString();
                                     otrAlertBuilder.setNegativeButton(otrNegativeLabel, otrNegativeListener);
                                     AlertDialog otrAlert = otrAlertBuilder.create();
                                     otrAlert.show();
