@@ -325,8 +325,8 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     playStreamEPGActivity.openStreamFallback(playStreamEPGActivity.currentUrl);
                 }
             }
-            playStreamEPGActivity.titleView.setText((CharSequence) playStreamEPGActivity.entryName);
-            playStreamEPGActivity.subtitleView.setText((CharSequence) playStreamEPGActivity.entryName);
+            playStreamEPGActivity.titleView.setText(playStreamEPGActivity.entryName);
+            playStreamEPGActivity.subtitleView.setText(playStreamEPGActivity.entryName);
             // The selected item comes from selectedIndex, not from the clicked position i.
             playStreamEPGActivity.selectedItem = playStreamEPGActivity.channels[playStreamEPGActivity.selectedIndex];
             // If the setting is neither slot 17 nor `ports`, the entry's name value becomes
@@ -349,14 +349,12 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = this.type;
         // This stays "" unless the device-address branch of the settings menu finds at least four
         // address parts.
         String ipSuffix = "";
-        final Object obj = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0: {
-                ORPlayerMainActivity oRPlayerMainActivity = (ORPlayerMainActivity) obj;
+                ORPlayerMainActivity oRPlayerMainActivity = (ORPlayerMainActivity) target;
                 // The main-menu label is compared against slots 93 to 106 in order, and the first
                 // match wins. A label that matches none of them does nothing.
                 if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 93).toString())) {
@@ -380,7 +378,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     oRPlayerMainActivity.hideMenu();
                     // The screen is started once, with FLAG_ACTIVITY_CLEAR_TOP. The same pattern
                     // appears in the other two activity branches.
-                    Intent intent = new Intent(oRPlayerMainActivity, (Class<?>) EPGActivityXMLTV.class);
+                    Intent intent = new Intent(oRPlayerMainActivity, EPGActivityXMLTV.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     oRPlayerMainActivity.startActivity(intent);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 98).toString())) {
@@ -407,14 +405,14 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     oRPlayerMainActivity.transaction.commit();
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 104).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    Intent intent2 = new Intent(oRPlayerMainActivity, (Class<?>) UsersHistoryActivity.class);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    oRPlayerMainActivity.startActivity(intent2);
+                    Intent intent = new Intent(oRPlayerMainActivity, UsersHistoryActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    oRPlayerMainActivity.startActivity(intent);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 105).toString())) {
                     oRPlayerMainActivity.hideMenu();
-                    Intent intent3 = new Intent(oRPlayerMainActivity, (Class<?>) SettingsMenuActivity.class);
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    oRPlayerMainActivity.startActivity(intent3);
+                    Intent intent = new Intent(oRPlayerMainActivity, SettingsMenuActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    oRPlayerMainActivity.startActivity(intent);
                 } else if (oRPlayerMainActivity.options[i].equals(Array.get(decodedStrings, 106).toString())) {
                     // This branch does not call hideMenu, unlike the others.
                     oRPlayerMainActivity.finishSession();
@@ -425,7 +423,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                 playEntry(i);
                 break;
             case 2: {
-                RecordsActivity recordsActivity = (RecordsActivity) obj;
+                RecordsActivity recordsActivity = (RecordsActivity) target;
                 ListView listView = RecordsActivity.listView;
                 String type = Array.get(decodedStrings, 84).toString();
                 String series = Array.get(decodedStrings, 85).toString();
@@ -459,27 +457,27 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         String otherValue = Array.get(decodedStrings, 92).toString();
                         recordsActivity.openRecord(streamName, streamPathValue, otherValue);
                     }
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 break;
             }
             default: {
                 // Every type other than 0, 1 and 2 ends up here.
-                SettingsMenuActivity settingsMenuActivity = (SettingsMenuActivity) obj;
+                SettingsMenuActivity settingsMenuActivity = (SettingsMenuActivity) target;
                 String applicationInfo = Array.get(decodedStrings, 21).toString();
                 // items[i] is tested against each settings label in turn, and the first match
                 // wins. Some labels come from the decoded table and others from string resources.
-                boolean equals = settingsMenuActivity.items[i].equals(applicationInfo);
+                boolean isApplicationInfo = settingsMenuActivity.items[i].equals(applicationInfo);
                 Context context = settingsMenuActivity.activityContext;
-                String defaultLabel = Array.get(decodedStrings, 22).toString();
-                if (equals) {
+                String dialogColor = Array.get(decodedStrings, 22).toString();
+                if (isApplicationInfo) {
                     View applicationInfoValue = LayoutInflater.from(context).inflate(2131624244, null);
                     AlertDialog applicationInfoDialog = new AlertDialog.Builder(context).create();
-                    TextView title = (TextView) AppHelpers.setUpDialog(applicationInfoDialog.getWindow(), new ColorDrawable(Color.parseColor(defaultLabel)),
+                    TextView title = (TextView) AppHelpers.setUpDialog(applicationInfoDialog.getWindow(), new ColorDrawable(Color.parseColor(dialogColor)),
                             applicationInfoDialog, applicationInfoValue, 2131428613);
                     TextView versionName = (TextView) applicationInfoValue.findViewById(2131428752);
-                    TextView countryCode = (TextView) applicationInfoValue.findViewById(2131428674);
+                    TextView keyText = (TextView) applicationInfoValue.findViewById(2131428674);
                     TextView theme = (TextView) applicationInfoValue.findViewById(2131428634);
                     TextView deviceName = (TextView) applicationInfoValue.findViewById(2131428666);
                     TextView appVersionValue = (TextView) applicationInfoValue.findViewById(2131428725);
@@ -501,7 +499,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     // StringIndexOutOfBoundsException.
                     String userKeyValue = userKey.substring(userKey.length() - 12);
                     String appDefaults = Array.get(decodedStrings, 24).toString();
-                    countryCode.setText(appDefaults + userKeyValue);
+                    keyText.setText(appDefaults + userKeyValue);
                     String configMacKey = Array.get(decodedStrings, 25).toString();
                     String configMac = settingsMenuActivity.prefs.getString(configMacKey, null);
                     theme.setText(configMac.toUpperCase());
@@ -513,13 +511,13 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     appVersionValue.setText(appDefaultsValue);
                     try {
                         PackageInfo appPackage = settingsMenuActivity.getPackageManager().getPackageInfo(settingsMenuActivity.getPackageName(), 0);
-                        String versionName2 = appPackage.versionName;
+                        String appVersionName = appPackage.versionName;
                         String prefix = Array.get(decodedStrings, 28).toString();
                         // The number 910 is a fixed constant, not a value read from the package.
                         // The shown text is versionName + slot 28 + "910" + slot 29.
                         String code = String.valueOf(910);
-                        versionName.setText(versionName2 + prefix + code + Array.get(decodedStrings, 29).toString());
-                    } catch (PackageManager.NameNotFoundException e3) {
+                        versionName.setText(appVersionName + prefix + code + Array.get(decodedStrings, 29).toString());
+                    } catch (PackageManager.NameNotFoundException e) {
                     }
                     Button dialogOk = (Button) applicationInfoValue.findViewById(2131427653);
                     String sessionOk = context.getString(2132018035);
@@ -533,13 +531,13 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                     applicationInfoDialog.show();
                 } else {
                     String playlistKey = context.getString(2132018012);
-                    boolean equals2 = settingsMenuActivity.items[i].equals(playlistKey);
+                    boolean isPlaylist = settingsMenuActivity.items[i].equals(playlistKey);
                     String playlistDefault = Array.get(decodedStrings, 30).toString();
-                    if (equals2) {
+                    if (isPlaylist) {
                         View dialogView = LayoutInflater.from(context).inflate(2131624243, null);
                         AlertDialog playlistDialog = new AlertDialog.Builder(context).create();
                         TextView playlistTitle = (TextView) AppHelpers.setUpDialog(playlistDialog.getWindow(),
-                                new ColorDrawable(Color.parseColor(defaultLabel)), playlistDialog, dialogView, 2131428749);
+                                new ColorDrawable(Color.parseColor(dialogColor)), playlistDialog, dialogView, 2131428749);
                         TextView playlistUrl = (TextView) dialogView.findViewById(2131428685);
                         TextView playlistPath = (TextView) dialogView.findViewById(2131428741);
                         TextView playlistSource = (TextView) dialogView.findViewById(2131428682);
@@ -622,7 +620,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         View languageView = LayoutInflater.from(context).inflate(2131624262, null);
                         AlertDialog languageDialog = new AlertDialog.Builder(context).create();
                         RadioGroup autostartGroup = (RadioGroup) AppHelpers.setUpDialog(languageDialog.getWindow(),
-                                new ColorDrawable(Color.parseColor(defaultLabel)), languageDialog, languageView, 2131428381);
+                                new ColorDrawable(Color.parseColor(dialogColor)), languageDialog, languageView, 2131428381);
                         RadioGroup rememberGroup = (RadioGroup) languageView.findViewById(2131428382);
                         RadioGroup deinterlaceGroup = (RadioGroup) languageView.findViewById(2131428380);
                         RadioGroup aspectGroup = (RadioGroup) languageView.findViewById(2131428378);
@@ -715,7 +713,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         View systemView = LayoutInflater.from(context).inflate(2131624263, null);
                         AlertDialog systemDialog = new AlertDialog.Builder(context).create();
                         TextView statusText = (TextView) AppHelpers.setUpDialog(systemDialog.getWindow(),
-                                new ColorDrawable(Color.parseColor(defaultLabel)), systemDialog, systemView, 2131428705);
+                                new ColorDrawable(Color.parseColor(dialogColor)), systemDialog, systemView, 2131428705);
                         TextView statusSubtitle = (TextView) systemView.findViewById(2131428738);
                         String statusMessage = context.getString(2132018126);
                         String numericSuffix = Array.get(decodedStrings, 50).toString();
@@ -750,9 +748,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                         systemDialog.show();
                     } else {
                         String aboutTitle = Array.get(decodedStrings, 54).toString();
-                        boolean equals5 = settingsMenuActivity.items[i].equals(aboutTitle);
+                        boolean isAbout = settingsMenuActivity.items[i].equals(aboutTitle);
                         String aboutLabel = Array.get(decodedStrings, 55).toString();
-                        if (equals5) {
+                        if (isAbout) {
                             View aboutView = LayoutInflater.from(context).inflate(2131624246, null);
                             AlertDialog aboutDialog = new AlertDialog.Builder(context).create();
                             TextView aboutMessage = (TextView) AppHelpers.setUpDialog(aboutDialog.getWindow(),
@@ -775,9 +773,9 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                             aboutDialog.show();
                         } else {
                             String bufferTitle = context.getString(2132018093);
-                            boolean equals6 = settingsMenuActivity.items[i].equals(bufferTitle);
+                            boolean isBuffer = settingsMenuActivity.items[i].equals(bufferTitle);
                             String bufferLabel = Array.get(decodedStrings, 56).toString();
-                            if (equals6) {
+                            if (isBuffer) {
                                 String bufferSizeKey = Array.get(decodedStrings, 57).toString();
                                 boolean bufferSizeExists = settingsMenuActivity.prefs.contains(bufferSizeKey);
                                 // A code is generated and saved only when no value is stored under
@@ -882,10 +880,10 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                 Intent backupIntent = new Intent(settingsMenuActivity, BackupActivity.class);
                                 settingsMenuActivity.startActivity(backupIntent);
                             } else {
-                                String dataTitle = context.getString(2132017826);
-                                boolean equals10 = settingsMenuActivity.items[i].equals(dataTitle);
+                                String deviceIpTitle = context.getString(2132017826);
+                                boolean isDeviceIp = settingsMenuActivity.items[i].equals(deviceIpTitle);
                                 String valueDialogLabel = Array.get(decodedStrings, 63).toString();
-                                if (equals10) {
+                                if (isDeviceIp) {
                                     StringBuilder ipLabelBuilder = new StringBuilder()
                                             .append(settingsMenuActivity.getString(2132018179))
                                             .append(Array.get(decodedStrings, 64).toString());
@@ -899,7 +897,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                                 for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
                                                     if (!address.isLoopbackAddress()) {
                                                         ipAddress = address.getHostAddress();
-                                                        if (ipAddress.indexOf(58) < 1) {
+                                                        if (ipAddress.indexOf(':') < 1) {
                                                             // The labelled break leaves the block with ipAddress
                                                             // set. Finishing both loops without a match, or any
                                                             // exception while listing interfaces, falls through
@@ -909,7 +907,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                                     }
                                                 }
                                             }
-                                        } catch (Exception e5) {
+                                        } catch (Exception e) {
                                         }
                                         ipAddress = "";
                                     }
@@ -924,7 +922,7 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                             int ipInt = wifiManager.getConnectionInfo().getIpAddress();
                                             byte[] bytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(ipInt).array();
                                             ipAddress = InetAddress.getByAddress(bytes).getHostAddress();
-                                        } catch (UnknownHostException e6) {
+                                        } catch (UnknownHostException e) {
                                         }
                                     }
                                     String ipLabel = Array.get(decodedStrings, 67).toString();
@@ -978,8 +976,8 @@ public final class MenuClickListener implements AdapterView.OnItemClickListener 
                                     // whichever button the user presses.
                                     Methods.startService(context, OTRServices.class);
                                     AlertDialog.Builder otrAlertBuilder = new AlertDialog.Builder(settingsMenuActivity);
-                                    String otrTitle2 = Array.get(decodedStrings, 80).toString();
-                                    otrAlertBuilder.setTitle(otrTitle2);
+                                    String otrTitle = Array.get(decodedStrings, 80).toString();
+                                    otrAlertBuilder.setTitle(otrTitle);
                                     String otrMessage = Array.get(decodedStrings, 81).toString();
                                     otrAlertBuilder.setMessage(otrMessage);
                                     AlertButtonListener otrPositiveListener = new AlertButtonListener(settingsMenuActivity, 0);
