@@ -152,7 +152,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
     public TextView secondaryText;
     public TextView footerText;
     public JSONArray jsonItems;
-    public ImageButton sp;
+    public ImageButton speedTestButton;
     public FrameLayout adContainer;
     public ImageView logoImage;
     public AdView adView;
@@ -476,7 +476,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
      * preference is absent, whatever SecureStore already holds is kept.
      */
     public static void restoreServerType(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(Config.BUNDLE_ID, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
         String typeKey = Array.get(STRINGS, 5).toString();
         if (sharedPreferences.contains(typeKey)) {
             SecureStore store = CryptoHelper.getInstance();
@@ -1115,7 +1115,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         } else {
             registerReceiver(appReceiver, filter);
         }
-        this.preferences = activity.getSharedPreferences(Config.BUNDLE_ID, 0);
+        this.preferences = activity.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
         packageName = getApplicationContext().getPackageName();
         SharedPreferences.Editor packageEditor = editor = this.preferences.edit();
         String encodedPackage = Encrypt.encode(packageName);
@@ -1152,7 +1152,7 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         optionButton = (ImageButton) findViewById(2131427629);
         tvModeButton = (ImageButton) findViewById(2131427636);
         infoButton = (ImageButton) findViewById(2131427592);
-        sp = (ImageButton) findViewById(2131428799);
+        speedTestButton = (ImageButton) findViewById(2131428799);
         tintedButton = (ImageButton) findViewById(2131427603);
         playlistTile = (ImageButton) findViewById(2131427489);
         // All tiles start hidden; updateCategories shows the allowed ones in onResume.
@@ -1383,9 +1383,9 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         LinearLayout.LayoutParams infoParams = (LinearLayout.LayoutParams) infoButton.getLayoutParams();
         infoParams.width = infoParams.height = iconSize;
         infoButton.setLayoutParams(infoParams);
-        LinearLayout.LayoutParams spParams = (LinearLayout.LayoutParams) sp.getLayoutParams();
-        spParams.width = spParams.height = iconSize;
-        sp.setLayoutParams(spParams);
+        LinearLayout.LayoutParams speedTestParams = (LinearLayout.LayoutParams) speedTestButton.getLayoutParams();
+        speedTestParams.width = speedTestParams.height = iconSize;
+        speedTestButton.setLayoutParams(speedTestParams);
         LinearLayout.LayoutParams tintedParams = (LinearLayout.LayoutParams) tintedButton.getLayoutParams();
         tintedParams.width = tintedParams.height = iconSize;
         tintedButton.setLayoutParams(tintedParams);
@@ -1435,8 +1435,8 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
         infoButton.setOnFocusChangeListener(new FocusHandler(this, 12));
         tintedButton.setOnClickListener(new ClickHandler(this, 12));
         tintedButton.setOnFocusChangeListener(new FocusHandler(this, 13));
-        sp.setOnClickListener(new ClickHandler(this, 17));
-        sp.setOnFocusChangeListener(new FocusHandler(this, 17));
+        speedTestButton.setOnClickListener(new ClickHandler(this, 17));
+        speedTestButton.setOnFocusChangeListener(new FocusHandler(this, 17));
         String playerKey = Array.get(STRINGS, 120).toString();
         boolean hasPlayerKey = this.preferences.contains(playerKey);
         String playerStoreKey = Array.get(STRINGS, 121).toString();
@@ -1667,8 +1667,8 @@ public class CategoriesActivity extends Activity implements ResponseListener, Re
             WebView webView = (WebView) view;
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadUrl(PanelUrl._panelUrl.concat(Array.get(STRINGS, 7).toString()));
-            // Colour 0 is fully transparent, so the tiles behind the page stay visible.
-            webView.setBackgroundColor(0);
+            // The tiles behind the page stay visible.
+            webView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
